@@ -39,9 +39,9 @@ public final class TextDrawer {
 
             if (column != -1) {
                // With cellWidth 10, column 2 and insets {1, 2}: left 21, right 28, width 7.
-               int glyphLeft = column * cellWidth + glyphInsets[column * row][0];
-               int glyphRight = column * cellWidth + cellWidth - glyphInsets[column * row][1];
-               textWidth += glyphRight - glyphLeft;
+               int glyphLeft = column * cellWidth + glyphInsets[row * glyphRows[0].length + column][0];
+               int glyphRight = column * cellWidth + cellWidth - glyphInsets[row * glyphRows[0].length + column][1];
+               textWidth += glyphRight - glyphLeft + 1;
             }
          }
       }
@@ -76,20 +76,18 @@ public final class TextDrawer {
             }
 
             if (column != -1) {
-               int glyphLeft = column * cellWidth + glyphInsets[column * row][0];
-               int glyphRight = column * cellWidth + cellWidth - glyphInsets[column * row][1];
+               int glyphLeft = column * cellWidth + glyphInsets[row * glyphRows[0].length + column][0];
+               int glyphRight = column * cellWidth + cellWidth - glyphInsets[row * glyphRows[0].length + column][1];
                int glyphTop = row * DrawConfig.glyphHeight;
                // Clipping to one cell and shifting the whole font image leaves only this glyph
                // visible at the pen.
                graphics.setClip(penX, penY, glyphRight - glyphLeft, DrawConfig.glyphHeight);
                graphics.drawImage(fontImage, penX - glyphLeft, penY - glyphTop, 0);
-               // This 1-pixel gap is not counted in textWidth.
                penX += glyphRight - glyphLeft + 1;
             }
          } else {
-            // Each line drops by the font image's full height plus 1 and starts again at the
-            // anchored x.
-            penY += fontImage.getHeight() + 1;
+            // Each line drops by one glyph height plus 1 and starts again at the anchored x.
+            penY += DrawConfig.glyphHeight + 1;
             penX = lineStartX;
          }
       }
