@@ -64,13 +64,14 @@ public class TextDrawerTest {
       int[] pixels = new int[image.getWidth()];
       image.getRGB(pixels, 0, pixels.length, 0, y, pixels.length, 1);
       StringBuffer runs = new StringBuffer();
-      for(int x = 0; x < pixels.length; ++x) {
-         if ((pixels[x] & 0xFFFFFF) != 0xFFFFFF && (x == 0 || (pixels[x - 1] & 0xFFFFFF) == 0xFFFFFF)) {
-            int end = x;
-            while(end < pixels.length && (pixels[end] & 0xFFFFFF) != 0xFFFFFF) {
-               ++end;
-            }
-            runs.append(runs.length() == 0 ? "" : " ").append(x).append('-').append(end);
+      int start = -1;
+      for(int x = 0; x <= pixels.length; ++x) {
+         boolean inked = x < pixels.length && (pixels[x] & 0xFFFFFF) != 0xFFFFFF;
+         if (inked && start < 0) {
+            start = x;
+         } else if (!inked && start >= 0) {
+            runs.append(runs.length() == 0 ? "" : " ").append(start).append('-').append(x);
+            start = -1;
          }
       }
       return runs.toString();
