@@ -16,14 +16,15 @@ public final class TextDrawer {
       DrawConfig.glyphHeight = fontSize == 13 ? 14 : 8;
       int cellWidth = fontSize == 13 ? 10 : 8;
       int textWidth = 0;
+      int lineWidth = 0;
 
-      // This pass only measures, for anchoring. Spaces add 3, characters missing from glyphRows
-      // add nothing, and newlines are skipped.
+      // This pass only measures, for anchoring: the widest line gives the width. Spaces add 3,
+      // characters missing from glyphRows add nothing, and a newline starts the next line.
       for(int index = 0; index < text.length(); ++index) {
          char ch = text.charAt(index);
          int column = -1;
          if (ch == ' ') {
-            textWidth += 3;
+            lineWidth += 3;
          } else if (ch != '\n') {
             int row = -1;
             search:
@@ -41,9 +42,12 @@ public final class TextDrawer {
                // With cellWidth 10, column 2 and insets {1, 2}: left 21, right 28, width 7.
                int glyphLeft = column * cellWidth + glyphInsets[row * glyphRows[0].length + column][0];
                int glyphRight = column * cellWidth + cellWidth - glyphInsets[row * glyphRows[0].length + column][1];
-               textWidth += glyphRight - glyphLeft + 1;
+               lineWidth += glyphRight - glyphLeft + 1;
             }
+         } else {
+            lineWidth = 0;
          }
+         textWidth = Math.max(textWidth, lineWidth);
       }
 
       int penX = x;

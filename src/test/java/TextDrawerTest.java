@@ -96,11 +96,11 @@ public class TextDrawerTest {
 
    @Test
    public void secondLineStartsOneGlyphHeightAndAPixelLowerAtTheAnchoredX() {
-      // Right-aligned at 60, both lines measured together: 9 + 6, so each line starts at 45.
+      // Right-aligned at 60, placed by the wider line, A's 9, so each line starts at 51.
       Image image = draw("A\nB", 60, 8);
-      assertEquals("45-53", ink(image, 17));
+      assertEquals("51-59", ink(image, 17));
       assertEquals("", ink(image, 18));
-      assertEquals("45-50", ink(image, 19));
+      assertEquals("51-56", ink(image, 19));
    }
 
    @Test
