@@ -83,9 +83,10 @@ public final class TextDrawer {
                int glyphLeft = column * cellWidth + glyphInsets[row * glyphRows[0].length + column][0];
                int glyphRight = column * cellWidth + cellWidth - glyphInsets[row * glyphRows[0].length + column][1];
                int glyphTop = row * DrawConfig.glyphHeight;
-               // Clipping to one cell and shifting the whole font image leaves only this glyph
-               // visible at the pen.
-               graphics.setClip(penX, penY, glyphRight - glyphLeft, DrawConfig.glyphHeight);
+               // Clipping to one cell inside the caller's clip and shifting the whole font image
+               // leaves only this glyph visible at the pen.
+               graphics.setClip(clipX, clipY, clipWidth, clipHeight);
+               graphics.clipRect(penX, penY, glyphRight - glyphLeft, DrawConfig.glyphHeight);
                graphics.drawImage(fontImage, penX - glyphLeft, penY - glyphTop, 0);
                penX += glyphRight - glyphLeft + 1;
             }

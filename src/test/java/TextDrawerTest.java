@@ -115,11 +115,13 @@ public class TextDrawerTest {
    }
 
    @Test
-   public void callersClipIsBackAfterTheCall() {
+   public void callersClipBoundsEachGlyphAndIsBackAfterTheCall() {
       Image image = Image.createImage(100, 60);
       Graphics graphics = image.getGraphics();
       graphics.setClip(5, 6, 70, 40);
-      TextDrawer.drawAlignedText(graphics, 10, 10, 0, sheet(8, 8), "AB", INSETS, ROWS, 8);
+      TextDrawer.drawAlignedText(graphics, 0, 10, 0, sheet(8, 8), "AB", INSETS, ROWS, 8);
+      // A glyph is cut only within the caller's clip.
+      assertEquals("5-8 9-14", ink(image, 10));
       assertEquals(5, graphics.getClipX());
       assertEquals(6, graphics.getClipY());
       assertEquals(70, graphics.getClipWidth());
