@@ -3,7 +3,7 @@ import javax.microedition.lcdui.Image;
 
 public final class TextDrawer {
    // Draws text from a bitmap font; glyphRows holds the characters laid out as in the font image,
-   // glyphInsets the left/right trim of each glyph cell. Anchor 1 centres, 8 right-aligns.
+   // glyphInsets the left/right trim of each glyph cell. Anchor HCENTER centres, RIGHT right-aligns.
    public static void drawAlignedText(Graphics graphics, int x, int y, int anchor, Image fontImage, String text, int[][] glyphInsets, char[][] glyphRows, int fontSize) {
       // The caller's clip is saved here because each glyph narrows the clip. It is put back after
       // the loop.
@@ -52,10 +52,10 @@ public final class TextDrawer {
 
       int penX = x;
       int penY = y;
-      if (anchor == 1) {
+      if (anchor == Graphics.HCENTER) {
          // With x 64 and textWidth 30, drawing starts at 49.
          penX = x - (textWidth >> 1);
-      } else if (anchor == 8) {
+      } else if (anchor == Graphics.RIGHT) {
          penX = x - textWidth;
       }
 

@@ -32,9 +32,9 @@ public class TextDrawerExample extends MIDlet {
          protected void paint(Graphics graphics) {
             graphics.setColor(0xFFFFFF);
             graphics.fillRect(0, 0, getWidth(), getHeight());
-            TextDrawer.drawAlignedText(graphics, DrawConfig.screenWidth / 2, DrawConfig.menuTop, 1, fontImage, "CENTRED TEXT", glyphInsets, glyphRows, 13);
+            TextDrawer.drawAlignedText(graphics, DrawConfig.screenWidth / 2, DrawConfig.menuTop, Graphics.HCENTER, fontImage, "CENTRED TEXT", glyphInsets, glyphRows, 13);
             int y = DrawConfig.menuTop + DrawConfig.glyphHeight + 10;
-            TextDrawer.drawAlignedText(graphics, DrawConfig.rightEdgeX, y, 8, fontImage, "RIGHT", glyphInsets, glyphRows, 13);
+            TextDrawer.drawAlignedText(graphics, DrawConfig.rightEdgeX, y, Graphics.RIGHT, fontImage, "RIGHT", glyphInsets, glyphRows, 13);
             y += DrawConfig.glyphHeight + 10;
             TextDrawer.drawAlignedText(graphics, DrawConfig.marginLeft, y, 0, fontImage, "TWO\nLINES", glyphInsets, glyphRows, 13);
          }

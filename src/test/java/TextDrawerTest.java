@@ -85,19 +85,19 @@ public class TextDrawerTest {
    @Test
    public void centredLineStartsHalfItsMeasuredWidthLeftOfX() {
       // A and B advance 9 + 6 = 15, so the line starts at 50 - 7.
-      assertEquals("43-51 52-57", ink(draw("AB", 50, 1), 10));
+      assertEquals("43-51 52-57", ink(draw("AB", 50, Graphics.HCENTER), 10));
    }
 
    @Test
    public void rightAlignedLineEndsAtX() {
       // 8 + 5 + 3 wide, each with its 1-pixel gap: the pen stops at x, after D's gap.
-      assertEquals("41-49 50-55 56-59", ink(draw("ABD", 60, 8), 10));
+      assertEquals("41-49 50-55 56-59", ink(draw("ABD", 60, Graphics.RIGHT), 10));
    }
 
    @Test
    public void secondLineStartsOneGlyphHeightAndAPixelLowerAtTheAnchoredX() {
       // Right-aligned at 60, placed by the wider line, A's 9, so each line starts at 51.
-      Image image = draw("A\nB", 60, 8);
+      Image image = draw("A\nB", 60, Graphics.RIGHT);
       assertEquals("51-59", ink(image, 17));
       assertEquals("", ink(image, 18));
       assertEquals("51-56", ink(image, 19));
